@@ -1,0 +1,25 @@
+package johnsmith.enchantingoverhauled.mixin.enchantment;
+
+import johnsmith.enchantingoverhauled.config.Config;
+
+import net.minecraft.world.item.enchantment.ThornsEnchantment;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Overwrite;
+
+@Mixin(ThornsEnchantment.class)
+public class MixinThornsEnchantment
+{
+	@Overwrite
+	public int m_6183_(int level)
+	{
+		// 11 at level 1, plus 20 for each level after: level 3 gives 51.
+		return 11 + 20 * (level - 1);
+	}
+
+	@Overwrite
+	public int m_6586_()
+	{
+		return Config.THORNS_MAX_LEVEL.get();
+	}
+}
