@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

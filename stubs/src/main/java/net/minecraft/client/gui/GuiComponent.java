@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public abstract class GuiComponent {
+	public void m_93228_(PoseStack poseStack, int x, int y, int u, int v, int width, int height) {}
+}

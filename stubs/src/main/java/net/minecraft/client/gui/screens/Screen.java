@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package net.minecraft.client.gui.screens;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen extends GuiComponent {
+	protected final Component f_96539_;
+	protected Minecraft f_96541_;
+	public int f_96543_;
+	public int f_96544_;
+	protected Font f_96547_;
+
+	protected Screen(Component title) { this.f_96539_ = title; }
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		m_7856_();
+	}
+
+	protected void m_7856_() {}
+
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {}
+
+	public void m_7333_(PoseStack poseStack) {}
+
+	public void m_96597_(PoseStack poseStack, List<Component> tooltips, int mouseX, int mouseY) {}
+
+	public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package net.minecraft.client.model.geom;
+
+public class ModelLayers {
+	public static final ModelLayerLocation f_171271_ = new ModelLayerLocation(); // BOOK
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+	public static RenderType m_110446_(ResourceLocation texture) { return new RenderType(); }
+}

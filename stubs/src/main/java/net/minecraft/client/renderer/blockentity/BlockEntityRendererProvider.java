@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.18.2 (client); nothing is drawn.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+@FunctionalInterface
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	BlockEntityRenderer<T> m_173570_(BlockEntityRendererProvider.Context context);
+
+	class Context {
+		public ModelPart m_173582_(ModelLayerLocation layer) { return new ModelPart(); }
+	}
+}

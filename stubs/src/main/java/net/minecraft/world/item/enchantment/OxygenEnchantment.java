@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2; a mixin target.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class OxygenEnchantment extends Enchantment {
+	public OxygenEnchantment(Enchantment.Rarity rarity, EquipmentSlot... slots) {
+		super(rarity, EnchantmentCategory.ARMOR_HEAD, slots);
+	}
+
+	@Override public int m_6586_() { return 3; }
+}

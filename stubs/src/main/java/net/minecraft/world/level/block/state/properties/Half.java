@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.world.level.block.state.properties;
+
+public enum Half {
+	TOP, BOTTOM
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.world.level.levelgen;
+
+public class LegacyRandomSource implements RandomSource {
+	public LegacyRandomSource(long seed) {}
+}
