@@ -15,7 +15,7 @@ public class EOItems {
 	 */
 	public static final RegistryObject<Item> ENCHANTING_TABLE = Initialization.ITEMS.register("enchanting_table", () -> new BlockItem(EOBlocks.ENCHANTING_TABLE.get(), new Item.Properties().m_41491_(CreativeModeTab.f_40750_)));
 
-	public static final RegistryObject<Item> ENCHANTED_TOME = Initialization.EO_ITEMS.register("enchanted_tome", () -> new EnchantedTomeItem(new Item.Properties().m_41487_(1).m_41491_(CreativeModeTab.f_40753_)));
+	public static final RegistryObject<Item> ENCHANTED_TOME = Initialization.EO_ITEMS.register("enchanted_tome", () -> new EnchantedTomeItem(new Item.Properties().m_41487_(1)));
 
 	/**
 	 * Calling this loads the class, which queues the entries above.

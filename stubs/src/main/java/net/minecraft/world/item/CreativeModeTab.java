@@ -3,5 +3,4 @@ package net.minecraft.world.item;
 
 public class CreativeModeTab {
 	public static final CreativeModeTab f_40750_ = new CreativeModeTab(); // TAB_DECORATIONS
-	public static final CreativeModeTab f_40753_ = new CreativeModeTab(); // TAB_MISC
 }
