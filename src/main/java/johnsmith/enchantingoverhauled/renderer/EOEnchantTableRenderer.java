@@ -34,9 +34,7 @@ public class EOEnchantTableRenderer implements BlockEntityRenderer<EOEnchantment
 		// The book bobs gently above the table's centre.
 		float time = table.time + partialTick;
 		poseStack.m_85837_(0.5D, 0.75D + 0.1F + Mth.m_14031_(time * 0.1F) * 0.01F, 0.5D);
-		float turn = table.rot - table.oRot;
-		while (turn >= (float) Math.PI) turn -= (float) Math.PI * 2F;
-		while (turn < -(float) Math.PI) turn += (float) Math.PI * 2F;
+		float turn = EOEnchantmentTableBlockEntity.wrap(table.rot - table.oRot);
 		poseStack.m_85845_(Vector3f.f_122225_.m_122270_(-(table.oRot + turn * partialTick)));
 		poseStack.m_85845_(Vector3f.f_122227_.m_122240_(80.0F));
 		float flip = Mth.m_14179_(partialTick, table.oFlip, table.flip);

@@ -67,7 +67,7 @@ public class EOEnchantmentTableBlockEntity extends BlockEntity implements Nameab
 	/**
 	 * Brings an angle into [-pi, pi).
 	 */
-	private static float wrap(float angle) {
+	public static float wrap(float angle) {
 		while (angle >= (float) Math.PI) angle -= (float) Math.PI * 2F;
 		while (angle < -(float) Math.PI) angle += (float) Math.PI * 2F;
 		return angle;

@@ -16,8 +16,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128376_(String key, short value) { values.put(key, value); }
 
-	public boolean m_128441_(String key) { return values.containsKey(key); }
-
 	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
 
 	public int m_128451_(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
@@ -27,8 +25,6 @@ public class CompoundTag implements Tag {
 	public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
 	public void m_128473_(String key) { values.remove(key); }
-
-	public boolean m_128456_() { return values.isEmpty(); }
 
 	@Override
 	public CompoundTag m_6426_() {

@@ -12,10 +12,6 @@ public class TranslatableComponent extends BaseComponent {
 		this.args = args;
 	}
 
-	public String m_131328_() { return key; }
-
-	public Object[] m_131329_() { return args; }
-
 	@Override
 	protected String contents() {
 		Object[] texts = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray();

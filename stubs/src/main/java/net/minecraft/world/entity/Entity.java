@@ -7,13 +7,11 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	public final Level f_19853_;
 	protected final Random f_19796_ = new Random();
 	private double x, y, z;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
-		this.f_19853_ = level;
 	}
 
 	public EntityType<?> m_6095_() { return type; }
@@ -25,8 +23,6 @@ public abstract class Entity {
 	}
 
 	public double m_20185_() { return x; }
-
-	public double m_20186_() { return y; }
 
 	public double m_20189_() { return z; }
 

@@ -17,18 +17,14 @@ import net.minecraft.world.item.ItemStack;
 public class Enchantment {
 	public final EquipmentSlot[] slots;
 	public final EnchantmentCategory f_44672_;
-	private final Enchantment.Rarity rarity;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
 		this.f_44672_ = category;
 		this.slots = slots;
 	}
 
 	@Nullable
 	public static Enchantment m_44697_(int id) { return Registry.f_122825_.m_7942_(id); }
-
-	public Enchantment.Rarity m_44699_() { return rarity; }
 
 	public int m_44702_() { return 1; }
 

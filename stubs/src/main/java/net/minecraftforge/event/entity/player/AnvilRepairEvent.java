@@ -6,12 +6,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AnvilRepairEvent extends Event {
-	private final Player player;
 	private float breakChance = 0.12F;
 
-	public AnvilRepairEvent(Player player, ItemStack left, ItemStack right, ItemStack output) { this.player = player; }
-
-	public Player getPlayer() { return player; }
+	public AnvilRepairEvent(Player player, ItemStack left, ItemStack right, ItemStack output) {}
 
 	public float getBreakChance() { return breakChance; }
 

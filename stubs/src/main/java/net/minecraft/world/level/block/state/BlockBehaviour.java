@@ -7,23 +7,20 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 
 public abstract class BlockBehaviour {
-	protected final Material f_60441_;
 	protected final boolean f_60443_;
 
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.f_60441_ = properties.material;
 		this.f_60443_ = properties.hasCollision;
 	}
 
 	public static class Properties {
-		final Material material;
 		boolean hasCollision = true;
 
-		private Properties(Material material) { this.material = material; }
+		private Properties() {}
 
-		public static BlockBehaviour.Properties m_60939_(Material material) { return new Properties(material); }
+		public static BlockBehaviour.Properties m_60939_(Material material) { return new Properties(); }
 
-		public static BlockBehaviour.Properties m_60944_(Material material, MaterialColor color) { return new Properties(material); }
+		public static BlockBehaviour.Properties m_60944_(Material material, MaterialColor color) { return new Properties(); }
 
 		public BlockBehaviour.Properties m_60910_() {
 			hasCollision = false;
