@@ -22,11 +22,7 @@ public class SimpleContainer implements Container {
 		m_6596_();
 	}
 
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = items.set(slot, ItemStack.f_41583_);
-		return stack;
-	}
+	@Override public ItemStack m_8016_(int slot) { return items.set(slot, ItemStack.f_41583_); }
 
 	@Override public void m_6596_() {}
 }
