@@ -140,7 +140,7 @@ public class EOProtectionEnchantment extends Enchantment
 		/**
 		 * The costs are fixed per type, not per level, and are given as (minCost, maxCost).
 		 */
-		FIRE(10, 8), FALL(5, 6), EXPLOSION(4, 8),
+		FIRE(8, 10), FALL(5, 6), EXPLOSION(4, 8),
 		MAGIC(11, 12), PHYSICAL(2, 11), PROJECTILE(4, 6);
 
 		private final int minCost;

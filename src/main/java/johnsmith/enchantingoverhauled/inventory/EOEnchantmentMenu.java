@@ -262,7 +262,7 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
         // && binds tighter than ||, so creative players skip both the fuel and the XP check, but
         // never the item checks.
         if((isCreative || this.getFuelCount() >= this.cost[buttonId] && player.f_36078_ >= this.requirement[buttonId]) && !leftSlot1.m_41619_() && isEnchantable) {
-            if(buttonId < count && count > 0) {//附魔已有前缀的书或物品
+            if(buttonId < 3 && buttonId < count && count > 0) {//附魔已有前缀的书或物品
                 CompoundTag compoundtag = itemstack.m_41785_().m_128728_(buttonId);
                 Enchantment enchantment1 = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(compoundtag));
                 int enchantmentLevel = EnchantmentHelper.m_182438_(compoundtag);
@@ -286,6 +286,7 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                             }
                         }//扣除荧粉
 
+                        this.enchantSlots.m_6596_();
                         level.m_5594_(null, pos, SoundEvents.f_11887_, SoundSource.BLOCKS,1,level.f_46441_.nextFloat() * 0.1F + 0.9F);
                     });
                     return true;
@@ -294,7 +295,9 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                     return false;
                 }
             } else if (buttonId < 3) {//附魔没有前缀的书或物品
-                this.access.m_39292_((level, pos) -> {
+                // On the client, where the access holds no level, this returns true so the click is
+                // sent to the server.
+                return this.access.m_39299_((level, pos) -> {
                     ItemStack tome = leftSlot1;
 
                     List<EnchantmentInstance> list = Lists.newArrayList();
@@ -304,9 +307,9 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                         list = this.createEnchantmentList(leftSlot1,buttonId);
                     } else {
                         list = this.getEnchantmentList(leftSlot1, rightSlot3,buttonId);
-                        // An enchanted book source is cleared here even if the item then cannot
-                        // take its enchantment. Other sources stay in the slot.
-                        if (rightSlot3.m_41720_() instanceof EnchantedBookItem) {
+                        // An enchanted book source is cleared only when its enchantment can be
+                        // applied. Other sources stay in the slot.
+                        if (rightSlot3.m_41720_() instanceof EnchantedBookItem && !list.isEmpty()) {
                             this.enchantSlots.m_6836_(2, ItemStack.f_41583_);
                         }
                     }//获取附魔list并处理特殊情况
@@ -351,10 +354,9 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                         this.m_6199_(this.enchantSlots);
                         level.m_5594_(null, pos, SoundEvents.f_11887_, SoundSource.BLOCKS,1,level.f_46441_.nextFloat() * 0.1F + 0.9F);
                     }
-                });
-                // Returns true even when the list was empty and nothing was charged.
-                return true;
-            } else if (buttonId == 3 && count != 3 && rightSlot3.m_41619_()){//重新随机附魔提示，费用为1
+                    return !list.isEmpty();
+                }, true);
+            } else if (buttonId == 3 && count < 3 && rightSlot3.m_41619_()){//重新随机附魔提示，费用为1
                 // A reroll with no possible candidate is refused before anything is charged.
                 List<EnchantmentInstance> list = this.createEnchantmentList(leftSlot1,buttonId);
 

@@ -204,9 +204,9 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
         if (this.f_97732_.enchantSlots.m_8020_(0).m_41720_().m_8120_(this.f_97732_.enchantSlots.m_8020_(0))
                 && this.f_97732_.enchantSlots.m_8020_(2).m_41619_()
                 && (!this.f_97732_.enchantSlots.m_8020_(1).m_41619_() || this.f_96541_.f_91074_.m_150110_().f_35937_)
-                && !(enchantTargetCurseless.m_41785_().size() == 3)) {
+                && !(enchantTargetCurseless.m_41785_().size() >= 3)) {
             // hovered with enough xp
-            if (posX >= 0 && posY >= 0 && posX <= 36 && posY <= 18 && (this.f_96541_.f_91074_.f_36078_ > 0 || this.f_96541_.f_91074_.m_150110_().f_35937_)) {
+            if (posX >= 0 && posY >= 0 && posX < 36 && posY < 18 && (this.f_96541_.f_91074_.f_36078_ > 0 || this.f_96541_.f_91074_.m_150110_().f_35937_)) {
                 // Button background rows in the texture: v 222 hovered, 204 disabled, 186 normal.
                 // The slot buttons use the same rows.
                 m_93228_(mStack, x + 15, y + 17, 108, 222, 36, 18);
@@ -252,7 +252,7 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
             // shift left by 3 for every extra digit of the level
             int counter = 10;
             // Level 5 gives offset 0, 42 gives 3, 150 gives 6.
-            while (counter < this.f_96541_.f_91074_.f_36078_) {
+            while (counter <= this.f_96541_.f_91074_.f_36078_) {
                 xOffset += 3;
                 counter *= 10;
             }

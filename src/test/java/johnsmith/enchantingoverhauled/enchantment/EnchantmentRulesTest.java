@@ -49,6 +49,7 @@ class EnchantmentRulesTest {
 		DamageSource all = s("x").m_19383_().m_146708_().m_19375_().m_19389_().m_19366_().m_19380_();
 		for (int i = 0; i < 6; i++) {
 			assertEquals(0, e(PROT[i]).m_7205_(3, all));
+			assertTrue(e(PROT[i]).m_6183_(1) <= e(PROT[i]).m_6175_(1), PROT[i]);
 			for (int j = 0; j < 6; j++) assertEquals(i != j, e(PROT[i]).m_44695_(e(PROT[j])));
 			assertTrue(e(PROT[i]).m_44695_(e("thorns")));
 			assertTrue(e(PROT[i]).m_6081_(new ItemStack(Items.f_42475_)));

@@ -168,6 +168,9 @@ class EOEnchantmentMenuTest {
 		assertTrue(m.m_6366_(p, 0));
 		assertEquals(2, lvl("smite"));
 		assertTrue(get(2).m_41619_());
+		set(2, st(EB, "smite=1"));
+		assertFalse(m.m_6366_(p, 1));
+		assertFalse(get(2).m_41619_());
 		set(2, st(EOItems.ENCHANTED_TOME.get(), "knockback=1"));
 		assertTrue(m.m_6366_(p, 1));
 		assertEquals(1, lvl("knockback"));
