@@ -136,7 +136,7 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
      * from the source or from the seeded random pick.
      */
     public void setDataSlots(ItemStack stack, ItemStack tome, int slot) {
-        List<EnchantmentInstance> list = Lists.newArrayList();
+        List<EnchantmentInstance> list;
         // This is a fresh stack with only the non-curse enchantments, so curses never occupy an
         // offer index.
         ItemStack itemstack = new ItemStack(stack.m_41720_());
@@ -151,18 +151,18 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
 
         CompoundTag compoundtag = itemstack.m_41785_().m_128728_(slot);
 
-        Enchantment enchantment1 = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(compoundtag));
+        Enchantment enchantment = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(compoundtag));
         int enchantmentLevel = EnchantmentHelper.m_182438_(compoundtag);
 
         if (itemstack.m_41785_().size() >= slot + 1 && !itemstack.m_41785_().isEmpty()){
             // A max level of 1 costs 3 fuel. Otherwise the cost is 1 or 2, taken from the parity
             // of the level-1 minimum cost. For example, a minimum cost of 10 gives 1 and 11 gives
             // 2.
-            this.cost[slot] = enchantment1.m_6586_() > 1 ? (enchantment1.m_6183_(1) % 2 )+ 1 : 3;
-            this.enchantClue[slot] = Registry.f_122825_.m_7447_(enchantment1);
+            this.cost[slot] = enchantment.m_6586_() > 1 ? (enchantment.m_6183_(1) % 2 )+ 1 : 3;
+            this.enchantClue[slot] = Registry.f_122825_.m_7447_(enchantment);
             // Shows the next level, or the max once reached. For example, level 2 of a max-3
             // enchantment shows 3, and level 3 also shows 3.
-            this.levelClue[slot] = enchantment1.m_6586_() > enchantmentLevel ? enchantmentLevel+1 : enchantment1.m_6586_();
+            this.levelClue[slot] = enchantment.m_6586_() > enchantmentLevel ? enchantmentLevel+1 : enchantment.m_6586_();
         }else if (list != null && !list.isEmpty()){
             // Both list builders return at most one entry, so the first and last entries are the
             // same one here.
@@ -175,10 +175,10 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
 
     public void m_6199_(Container con) {
         if(con == this.enchantSlots) {
-            ItemStack leftSlot = con.m_8020_(0);
-            ItemStack rightSlot3 = con.m_8020_(2);
+            ItemStack target = con.m_8020_(0);
+            ItemStack source = con.m_8020_(2);
             // Offers are built only for enchantable items and plain books.
-            if (!leftSlot.m_41619_() && (leftSlot.m_41720_().m_8120_(leftSlot)| leftSlot.m_150930_(Items.f_42517_))) {
+            if (!target.m_41619_() && (target.m_41720_().m_8120_(target)| target.m_150930_(Items.f_42517_))) {
                 this.requirement[3] = 1;//重随按钮的经验需求
                 this.access.m_39292_((level, pos) -> {
                     int i = 0;//初始化力量值
@@ -189,19 +189,19 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                         for (int j = -1; j <= 1; ++j) {
                             for (int k = -1; k <= 1; ++k) {
                                 if ((j != 0 || k != 0) && level.m_46859_(pos.m_142082_(k, 0, j)) && level.m_46859_(pos.m_142082_(k, 1, j))) {
-                                    i = (int) ((float) i + this.getPower(level, pos.m_142082_(k * 2, 0, j * 2)));
-                                    i = (int) ((float) i + this.getPower(level, pos.m_142082_(k * 2, 1, j * 2)));
+                                    i = (int) (i + this.getPower(level, pos.m_142082_(k * 2, 0, j * 2)));
+                                    i = (int) (i + this.getPower(level, pos.m_142082_(k * 2, 1, j * 2)));
                                     if (k != 0 && j != 0) {
-                                        i = (int) ((float) i + this.getPower(level, pos.m_142082_(k * 2, 0, j)));
-                                        i = (int) ((float) i + this.getPower(level, pos.m_142082_(k * 2, 1, j)));
-                                        i = (int) ((float) i + this.getPower(level, pos.m_142082_(k, 0, j * 2)));
-                                        i = (int) ((float) i + this.getPower(level, pos.m_142082_(k, 1, j * 2)));
+                                        i = (int) (i + this.getPower(level, pos.m_142082_(k * 2, 0, j)));
+                                        i = (int) (i + this.getPower(level, pos.m_142082_(k * 2, 1, j)));
+                                        i = (int) (i + this.getPower(level, pos.m_142082_(k, 0, j * 2)));
+                                        i = (int) (i + this.getPower(level, pos.m_142082_(k, 1, j * 2)));
                                     }
                                 }
                             }
                         }//计算力量值
 
-                    this.random.setSeed((long)this.enchantmentSeed.m_6501_());
+                    this.random.setSeed(this.enchantmentSeed.m_6501_());
 
                     for(int l = 0; l < 3; ++l) {
                         // Less power means a higher XP requirement, and power is capped at 15. For
@@ -219,7 +219,7 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                 // The clues were just reset to -1. They stay -1 for any offer that setDataSlots
                 // cannot fill.
                 for (int i = 0; i <3; i++){
-                    setDataSlots(leftSlot, rightSlot3,i);//设置槽位属性
+                    setDataSlots(target, source,i);//设置槽位属性
                 }
                 this.m_38946_();
             } else {
@@ -245,43 +245,43 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
         if (buttonId < 0 || buttonId >= this.cost.length || buttonId >= this.requirement.length) {
             return false;
         }
-        ItemStack leftSlot1 = this.enchantSlots.m_8020_(0);//待附魔物
-        ItemStack middleSlot2 = this.enchantSlots.m_8020_(1);//荧粉
-        ItemStack rightSlot3 = this.enchantSlots.m_8020_(2);//附魔源
+        ItemStack target = this.enchantSlots.m_8020_(0);//待附魔物
+        ItemStack fuel = this.enchantSlots.m_8020_(1);//荧粉
+        ItemStack source = this.enchantSlots.m_8020_(2);//附魔源
 
         // This is the same curse-free view as in setDataSlots, so buttonId points at the
         // enchantment whose hint was shown.
-        ItemStack itemstack = new ItemStack(leftSlot1.m_41720_());
-        Map<Enchantment, Integer> map = getEnchantments(leftSlot1);
-        Map<Enchantment, Integer> curseless = removeCurses(leftSlot1, map);
+        ItemStack itemstack = new ItemStack(target.m_41720_());
+        Map<Enchantment, Integer> map = getEnchantments(target);
+        Map<Enchantment, Integer> curseless = removeCurses(target, map);
         EnchantmentHelper.m_44865_(curseless, itemstack);//获取只带非诅咒附魔的物品
         boolean isCreative = player.m_7500_();
-        boolean isEnchantable = leftSlot1.m_41720_().m_8120_(leftSlot1);
+        boolean isEnchantable = target.m_41720_().m_8120_(target);
         int count = itemstack.m_41785_().size();
         int id = buttonId+1;
         // && binds tighter than ||, so creative players skip both the fuel and the XP check, but
         // never the item checks.
-        if((isCreative || this.getFuelCount() >= this.cost[buttonId] && player.f_36078_ >= this.requirement[buttonId]) && !leftSlot1.m_41619_() && isEnchantable) {
+        if((isCreative || this.getFuelCount() >= this.cost[buttonId] && player.f_36078_ >= this.requirement[buttonId]) && !target.m_41619_() && isEnchantable) {
             if(buttonId < 3 && buttonId < count && count > 0) {//附魔已有前缀的书或物品
                 CompoundTag compoundtag = itemstack.m_41785_().m_128728_(buttonId);
-                Enchantment enchantment1 = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(compoundtag));
+                Enchantment enchantment = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(compoundtag));
                 int enchantmentLevel = EnchantmentHelper.m_182438_(compoundtag);
 
                 // An enchantment already at its max returns false and charges nothing.
-                if(enchantmentLevel < enchantment1.m_6586_()) {
+                if(enchantmentLevel < enchantment.m_6586_()) {
                     this.access.m_39292_((level, pos) -> {
                         // map still includes curses, so writing it back keeps them on the item.
-                        map.put(enchantment1,enchantmentLevel+1);//设置等级+1
-                        EnchantmentHelper.m_44865_(map, leftSlot1);//设置附魔
-                        player.m_7408_(leftSlot1, this.cost[buttonId]);//扣除经验
+                        map.put(enchantment,enchantmentLevel+1);//设置等级+1
+                        EnchantmentHelper.m_44865_(map, target);//设置附魔
+                        player.m_7408_(target, this.cost[buttonId]);//扣除经验
                         player.m_36220_(Stats.f_12964_);//记录
                         if (player instanceof ServerPlayer){
-                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, leftSlot1, id);
+                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, target, id);
                         }//添加成就
 
                         if (!isCreative) {
-                            middleSlot2.m_41774_(this.cost[buttonId]);
-                            if (middleSlot2.m_41619_()) {
+                            fuel.m_41774_(this.cost[buttonId]);
+                            if (fuel.m_41619_()) {
                                 this.enchantSlots.m_6836_(1, ItemStack.f_41583_);
                             }
                         }//扣除荧粉
@@ -298,18 +298,18 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                 // On the client, where the access holds no level, this returns true so the click is
                 // sent to the server.
                 return this.access.m_39299_((level, pos) -> {
-                    ItemStack tome = leftSlot1;
+                    ItemStack result = target;
 
-                    List<EnchantmentInstance> list = Lists.newArrayList();
-                    boolean isBook = leftSlot1.m_150930_(Items.f_42517_);
+                    List<EnchantmentInstance> list;
+                    boolean isBook = target.m_150930_(Items.f_42517_);
 
-                    if (rightSlot3.m_41619_()) {
-                        list = this.createEnchantmentList(leftSlot1,buttonId);
+                    if (source.m_41619_()) {
+                        list = this.createEnchantmentList(target,buttonId);
                     } else {
-                        list = this.getEnchantmentList(leftSlot1, rightSlot3,buttonId);
+                        list = this.getEnchantmentList(target, source,buttonId);
                         // An enchanted book source is cleared only when its enchantment can be
                         // applied. Other sources stay in the slot.
-                        if (rightSlot3.m_41720_() instanceof EnchantedBookItem && !list.isEmpty()) {
+                        if (source.m_41720_() instanceof EnchantedBookItem && !list.isEmpty()) {
                             this.enchantSlots.m_6836_(2, ItemStack.f_41583_);
                         }
                     }//获取附魔list并处理特殊情况
@@ -319,29 +319,29 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                         // A plain book becomes an enchanted book carrying a copy of the old tag,
                         // and the new stack replaces slot 0.
                         if (isBook) {
-                            tome = new ItemStack(Items.f_42690_);
-                            CompoundTag tag = leftSlot1.m_41783_();
+                            result = new ItemStack(Items.f_42690_);
+                            CompoundTag tag = target.m_41783_();
                             if (tag != null) {
-                                tome.m_41751_(tag.m_6426_());
+                                result.m_41751_(tag.m_6426_());
                             }
 
-                            this.enchantSlots.m_6836_(0, tome);
-                            EnchantedBookItem.m_41153_(tome, new EnchantmentInstance(enchantmentdata.f_44947_, enchantmentdata.f_44948_));//对物品附魔
+                            this.enchantSlots.m_6836_(0, result);
+                            EnchantedBookItem.m_41153_(result, new EnchantmentInstance(enchantmentdata.f_44947_, enchantmentdata.f_44948_));//对物品附魔
                         }
                         else {
-                            tome.m_41663_(enchantmentdata.f_44947_, enchantmentdata.f_44948_);
+                            result.m_41663_(enchantmentdata.f_44947_, enchantmentdata.f_44948_);
                         }//输出结果
 
                         // Math.abs turns a reset cost of -1 into a charge of 1.
-                        player.m_7408_(leftSlot1, Math.abs(this.cost[buttonId]));
+                        player.m_7408_(target, Math.abs(this.cost[buttonId]));
                         player.m_36220_(Stats.f_12964_);
                         if (player instanceof ServerPlayer){
-                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, tome, id);
+                            CriteriaTriggers.f_10575_.m_27668_((ServerPlayer)player, result, id);
                         }//添加成就
 
                         if (!isCreative) {
-                            middleSlot2.m_41774_(Math.abs(this.cost[buttonId]));
-                            if (middleSlot2.m_41619_()) {
+                            fuel.m_41774_(Math.abs(this.cost[buttonId]));
+                            if (fuel.m_41619_()) {
                                 this.enchantSlots.m_6836_(1, ItemStack.f_41583_);
                             }
                         }//扣除荧粉
@@ -356,9 +356,9 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                     }
                     return !list.isEmpty();
                 }, true);
-            } else if (buttonId == 3 && count < 3 && rightSlot3.m_41619_()){//重新随机附魔提示，费用为1
+            } else if (buttonId == 3 && count < 3 && source.m_41619_()){//重新随机附魔提示，费用为1
                 // A reroll with no possible candidate is refused before anything is charged.
-                List<EnchantmentInstance> list = this.createEnchantmentList(leftSlot1,buttonId);
+                List<EnchantmentInstance> list = this.createEnchantmentList(target,buttonId);
 
                 if (list.size() == 0) {
                     return false;
@@ -369,8 +369,8 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
                             // The price is hard-coded to one level and one fuel, matching
                             // requirement[3] and cost[3], which gate this branch.
                             player.m_6749_(-1);
-                            middleSlot2.m_41774_(1);
-                            if (middleSlot2.m_41619_()) {
+                            fuel.m_41774_(1);
+                            if (fuel.m_41619_()) {
                                 this.enchantSlots.m_6836_(1, ItemStack.f_41583_);
                             }
                         }//判断是否是创造模式
@@ -402,7 +402,7 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
         if (candidates.size() == 0){
             return l;
         }
-        this.random.setSeed((long)(this.enchantmentSeed.m_6501_() + chance));//+chance获取随机附魔物
+        this.random.setSeed(this.enchantmentSeed.m_6501_() + chance);//+chance获取随机附魔物
 
         l.add(candidates.get(Math.abs(this.random.nextInt()) % candidates.size()));
 
@@ -417,13 +417,12 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
         Map<Enchantment, Integer> sourceEnchantments = getEnchantments(tome);
         List<EnchantmentInstance> l = Lists.newArrayList();
         List<Enchantment> enchantments = List.copyOf(sourceEnchantments.keySet());
-        Enchantment enchantment;
-        enchantment = enchantments.size() > chance ? enchantments.get(chance) : enchantments.get(0);
+        Enchantment enchantment = enchantments.size() > chance ? enchantments.get(chance) : enchantments.get(0);
 
-        Boolean absent = true;
+        boolean absent = true;
         for (int i = 1; i <= stack.m_41785_().size(); i++){
-            Enchantment enchantment1 = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(stack.m_41785_().m_128728_(i-1)));
-            if (enchantment == enchantment1){
+            Enchantment existing = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(stack.m_41785_().m_128728_(i-1)));
+            if (enchantment == existing){
                 absent = false;
             }
         }//待附魔物已有该附魔时不再添加
@@ -453,26 +452,23 @@ public class EOEnchantmentMenu extends AbstractContainerMenu{
      * for any enchantment already on the stack. The list is filtered in place.
      */
     public List<EnchantmentInstance> selectEnchantment(ItemStack stack) {
-        List<EnchantmentInstance> l = Lists.newArrayList();
-        List<EnchantmentInstance> e = Lists.newArrayList();
-        e = this.getAvailableEnchantmentResults(stack);
+        List<EnchantmentInstance> candidates = this.getAvailableEnchantmentResults(stack);
         //获取可附加魔钥list
 
             for (int j = 1; j <= stack.m_41785_().size(); j++) {
                 Enchantment bound = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(stack.m_41785_().m_128728_(j-1)));
-                for (int i = 1; i <= e.size(); i++) {
-                    Enchantment enchantment = e.get(i - 1).f_44947_;
+                for (int i = 1; i <= candidates.size(); i++) {
+                    Enchantment enchantment = candidates.get(i - 1).f_44947_;
                     if (!bound.m_44695_(enchantment)){
                         // Stepping i back keeps the element that shifted into this index from
                         // being skipped.
-                        e.remove(i -1);
+                        candidates.remove(i -1);
                         i--;
                     }
                 }
         }//删除和附魔源附魔冲突的附魔
 
-        l = e;
-        return l;
+        return candidates;
     }
 
     /**
