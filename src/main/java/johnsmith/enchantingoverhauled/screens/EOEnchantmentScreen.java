@@ -60,27 +60,27 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
     }
 
     @Override
-    public boolean m_6375_(double m1, double m2, int m3) {
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
         // Top-left corner of the centred panel. Integer division drops half a pixel on odd sizes.
         int i = (this.f_96543_ - this.f_97726_) / 2;
         int j = (this.f_96544_ - this.f_97727_) / 2;
 
         // reroll button, menu button id 3
-        double k0 = m1 - (i + 14 + 1);
-        double l0 = m2 - (j + 17);
+        double posX = mouseX - (i + 14 + 1);
+        double posY = mouseY - (j + 17);
         // 36x18 box at (x + 15, y + 17), where renderRerollButton draws. Button id 3 must match
         // what the menu handles for reroll. Ids 0 to 2 are the enchantment rows.
-        if (k0 >= 0 && l0 >= 0 && k0 < 36 && l0 < 18 && this.f_97732_.m_6366_(this.f_96541_.f_91074_, 3)) {
+        if (posX >= 0 && posY >= 0 && posX < 36 && posY < 18 && this.f_97732_.m_6366_(this.f_96541_.f_91074_, 3)) {
             this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, 3);
             return true;
         }
 
         // enchantment buttons
         for (int i1 = 0; i1 < 3; ++i1) {
-            double d0 = m1 - (i + 60);
+            double d0 = mouseX - (i + 60);
             // Rows are 18 px apart: y + 17, y + 35, y + 53, each 108 wide at x + 60. They do not
             // overlap the reroll box, so at most one button can match.
-            double d1 = m2 - (j + 17 + 18 * i1);
+            double d1 = mouseY - (j + 17 + 18 * i1);
             if (d0 >= 0 && d1 >= 0 && d0 < 108 && d1 < 18 && this.f_97732_.m_6366_(this.f_96541_.f_91074_, i1)) {
                 this.f_96541_.f_91072_.m_105208_(this.f_97732_.f_38840_, i1);
                 return true;
@@ -88,7 +88,7 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
         }
 
         // Clicks outside the buttons fall through to normal slot handling.
-        return super.m_6375_(m1, m2, m3);
+        return super.m_6375_(mouseX, mouseY, button);
     }
 
     @Override
@@ -129,13 +129,13 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
         for (int slot = 0; slot < 3; ++slot) {
             // Four parallel arrays indexed by row. requirement is the level shown, cost is the
             // lapis count.
-            int enchantLevel = this.f_97732_.requirement[slot];
+            int requiredLevel = this.f_97732_.requirement[slot];
             Enchantment enchantment = Enchantment.m_44697_(this.f_97732_.enchantClue[slot]);
             int enchantLvl = this.f_97732_.levelClue[slot];
             int usedLapisCount = this.f_97732_.cost[slot];
 
             // Only rows with a nonzero requirement get a tooltip.
-            if (m_6774_(60, 17 + 18 * slot, 108, 17, mouseX, mouseY) && enchantLevel > 0) {
+            if (m_6774_(60, 17 + 18 * slot, 108, 17, mouseX, mouseY) && requiredLevel > 0) {
                 List<Component> captions = Lists.newArrayList();
 
                 // enchantment name
@@ -295,9 +295,9 @@ public class EOEnchantmentScreen extends AbstractContainerScreen<EOEnchantmentMe
             int yPos = y + 17 + 18 * slot;
 
             RenderSystem.m_157456_(0, ENCHANTING_TABLE_LOCATION);
-            int enchantCost = this.f_97732_.requirement[slot];
+            int requiredLevel = this.f_97732_.requirement[slot];
 
-            if (enchantCost == 0) {
+            if (requiredLevel == 0) {
                 m_93228_(mStack, xPos, yPos, 0, 204, 108, 18);
             } else {
                 String s = "" + this.f_97732_.requirement[slot];
