@@ -23,7 +23,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * replaces every matching block; other values keep a quarter unchanged first.
  */
 public class EOBlockAgeProcessor extends StructureProcessor {
-    public static final Codec<EOBlockAgeProcessor> CODEC = Codec.FLOAT.fieldOf("mossiness").xmap(EOBlockAgeProcessor::new, (blockAgeProcessors) -> ((EOBlockAgeProcessor)blockAgeProcessors).mossiness).codec();
+    public static final Codec<EOBlockAgeProcessor> CODEC = Codec.FLOAT.fieldOf("mossiness").xmap(EOBlockAgeProcessor::new, (blockAgeProcessor) -> blockAgeProcessor.mossiness).codec();
     private static final float PROBABILITY_OF_REPLACING_BLOCKS = 0.75F;
     private static final float PROBABILITY_OF_REPLACING_OBSIDIAN = 0.15F;
     private static final BlockState[] NON_MOSSY_REPLACEMENTS_FULL_BLOCK = new BlockState[]{Blocks.f_50069_.m_49966_(), Blocks.f_50334_.m_49966_(), Blocks.f_50224_.m_49966_(), Blocks.f_50652_.m_49966_()};
@@ -33,8 +33,8 @@ public class EOBlockAgeProcessor extends StructureProcessor {
     private static final BlockState[] SANDY_REPLACEMENTS_SLAB = new BlockState[]{Blocks.f_50406_.m_49966_(), Blocks.f_50407_.m_49966_(), Blocks.f_50649_.m_49966_()};
     private final float mossiness;
 
-    public EOBlockAgeProcessor(float blockAge) {
-        this.mossiness = blockAge;
+    public EOBlockAgeProcessor(float mossiness) {
+        this.mossiness = mossiness;
     }
 
     @Nullable
@@ -53,7 +53,7 @@ public class EOBlockAgeProcessor extends StructureProcessor {
         } else if (blockstate.m_60713_(Blocks.f_50609_)) {
             blockstate1 = this.maybeReplaceWall(random);
         } else if (blockstate.m_60713_(Blocks.f_50080_)) {
-            blockstate1 = this.maybeReplacObsidian(random);
+            blockstate1 = this.maybeReplaceObsidian(random);
         } else if (blockstate.m_60713_(Blocks.f_50222_)) {
             blockstate1 = this.maybeReplaceFullStoneBlock(random);
         }
@@ -71,7 +71,7 @@ public class EOBlockAgeProcessor extends StructureProcessor {
         // block is replaced.
         if (mossiness == 0.0) {
             return SANDY_REPLACEMENTS_FULL_BLOCK[rand.nextInt(SANDY_REPLACEMENTS_FULL_BLOCK.length)];
-        } else if (rand.nextFloat() >= 0.75F) {
+        } else if (rand.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
             return null;
         } else {
             // At mossiness 0.5: 0.75 × 0.5 = 0.375 mossy, 0.375 from the four non-mossy states
@@ -88,15 +88,15 @@ public class EOBlockAgeProcessor extends StructureProcessor {
         Half half = blockState.m_61143_(StairBlock.f_56842_);
 
         if (mossiness == 0.0) {
-            BlockState[] SANDY_REPLACEMENTS_STAIRS = new BlockState[]{(BlockState)((BlockState)Blocks.f_50263_.m_49966_().m_61124_(StairBlock.f_56841_, direction)).m_61124_(StairBlock.f_56842_, half), (BlockState)((BlockState)Blocks.f_50636_.m_49966_().m_61124_(StairBlock.f_56841_, direction)).m_61124_(StairBlock.f_56842_, half)};
+            BlockState[] SANDY_REPLACEMENTS_STAIRS = new BlockState[]{Blocks.f_50263_.m_49966_().m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half), Blocks.f_50636_.m_49966_().m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half)};
 
             return SANDY_REPLACEMENTS_STAIRS[rand.nextInt(SANDY_REPLACEMENTS_STAIRS.length)];
         } else {
-            if (rand.nextFloat() >= 0.75F) {
+            if (rand.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
                 return null;
             } else {
-                BlockState[] NON_MOSSY_REPLACEMENTS_STAIRS = new BlockState[]{(BlockState)((BlockState)Blocks.f_50157_.m_49966_().m_61124_(StairBlock.f_56841_, direction)).m_61124_(StairBlock.f_56842_, half), Blocks.f_50404_.m_49966_(), Blocks.f_50411_.m_49966_(), Blocks.f_50409_.m_49966_()};
-                BlockState[] MOSSY_REPLACEMENTS_STAIRS = new BlockState[]{(BlockState)((BlockState)Blocks.f_50631_.m_49966_().m_61124_(StairBlock.f_56841_, direction)).m_61124_(StairBlock.f_56842_, half), Blocks.f_50645_.m_49966_(), (BlockState)((BlockState)Blocks.f_50633_.m_49966_().m_61124_(StairBlock.f_56841_, direction)).m_61124_(StairBlock.f_56842_, half), Blocks.f_50647_.m_49966_()};
+                BlockState[] NON_MOSSY_REPLACEMENTS_STAIRS = new BlockState[]{Blocks.f_50157_.m_49966_().m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half), Blocks.f_50404_.m_49966_(), Blocks.f_50411_.m_49966_(), Blocks.f_50409_.m_49966_()};
+                BlockState[] MOSSY_REPLACEMENTS_STAIRS = new BlockState[]{Blocks.f_50631_.m_49966_().m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half), Blocks.f_50645_.m_49966_(), Blocks.f_50633_.m_49966_().m_61124_(StairBlock.f_56841_, direction).m_61124_(StairBlock.f_56842_, half), Blocks.f_50647_.m_49966_()};
 
                 return this.getRandomBlock(rand, NON_MOSSY_REPLACEMENTS_STAIRS, MOSSY_REPLACEMENTS_STAIRS);
             }
@@ -109,7 +109,7 @@ public class EOBlockAgeProcessor extends StructureProcessor {
 
         if (mossiness == 0.0) {
             return SANDY_REPLACEMENTS_SLAB[rand.nextInt(SANDY_REPLACEMENTS_SLAB.length)];
-        } else if (rand.nextFloat() >= 0.75F) {
+        } else if (rand.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
             return null;
         } else {
             return this.getRandomBlock(rand, NON_MOSSY_REPLACEMENTS_SLAB, MOSSY_REPLACEMENTS);
@@ -123,7 +123,7 @@ public class EOBlockAgeProcessor extends StructureProcessor {
         if (mossiness == 0.0) {
             // The sandy wall path has a single state, so no roll is made.
             return Blocks.f_50613_.m_49966_();
-        } else if (rand.nextFloat() >= 0.75F) {
+        } else if (rand.nextFloat() >= PROBABILITY_OF_REPLACING_BLOCKS) {
             return null;
         } else {
             return this.getRandomBlock(rand, NON_MOSSY_REPLACEMENTS_WALL, MOSSY_REPLACEMENTS);
@@ -131,17 +131,17 @@ public class EOBlockAgeProcessor extends StructureProcessor {
     }
 
     @Nullable
-    private BlockState maybeReplacObsidian(Random rand) {
+    private BlockState maybeReplaceObsidian(Random rand) {
         // A 15% chance whatever the mossiness, since this path never reads it.
-        return rand.nextFloat() < 0.15F ? Blocks.f_50723_.m_49966_() : null;
+        return rand.nextFloat() < PROBABILITY_OF_REPLACING_OBSIDIAN ? Blocks.f_50723_.m_49966_() : null;
     }
 
     /**
      * Since nextFloat is in [0, 1), a mossiness of 1 or more always picks mossy and 0 or below
      * never does.
      */
-    private BlockState getRandomBlock(Random rand, BlockState[] nonMossyReplacements, BlockState[] mossyReplacments) {
-        return rand.nextFloat() < this.mossiness ? getRandomBlock(rand, mossyReplacments) : getRandomBlock(rand, nonMossyReplacements);
+    private BlockState getRandomBlock(Random rand, BlockState[] nonMossyReplacements, BlockState[] mossyReplacements) {
+        return rand.nextFloat() < this.mossiness ? getRandomBlock(rand, mossyReplacements) : getRandomBlock(rand, nonMossyReplacements);
     }
 
     /**

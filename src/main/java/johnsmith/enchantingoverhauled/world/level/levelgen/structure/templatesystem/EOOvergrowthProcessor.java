@@ -24,7 +24,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * the one passed in.
  */
 public class EOOvergrowthProcessor extends StructureProcessor {
-    public static final Codec<EOOvergrowthProcessor> CODEC = Codec.FLOAT.fieldOf("probability").xmap(EOOvergrowthProcessor::new, (overgrowthProcessor) -> ((EOOvergrowthProcessor) overgrowthProcessor).probability).codec();
+    public static final Codec<EOOvergrowthProcessor> CODEC = Codec.FLOAT.fieldOf("probability").xmap(EOOvergrowthProcessor::new, (overgrowthProcessor) -> overgrowthProcessor.probability).codec();
     private final float probability;
 
     public EOOvergrowthProcessor(float probability) {
@@ -32,29 +32,28 @@ public class EOOvergrowthProcessor extends StructureProcessor {
     }
 
     @Nullable
-    public StructureTemplate.StructureBlockInfo m_7382_(LevelReader blockInfo, BlockPos jigsawPos, BlockPos structurePos, StructureTemplate.StructureBlockInfo structureBlockInfo, StructureTemplate.StructureBlockInfo placeSettings, StructurePlaceSettings settings) {
+    public StructureTemplate.StructureBlockInfo m_7382_(LevelReader levelReader, BlockPos jigsawPos, BlockPos structurePos, StructureTemplate.StructureBlockInfo structureBlockInfo, StructureTemplate.StructureBlockInfo placeInfo, StructurePlaceSettings placeSettings) {
         // Only positions whose template state is this one block type are considered.
-        if (placeSettings.f_74676_.m_60734_() == Blocks.f_50016_) {
+        if (placeInfo.f_74676_.m_60734_() == Blocks.f_50016_) {
             // Seeded from the position so the result is the same for each placement
             Random random = new WorldgenRandom(new LegacyRandomSource(0L));
             // A fresh generator's nextFloat is compared with probability: at 0.2, about one in
             // five qualifying positions get leaves.
-            random.setSeed(placeSettings.f_74675_.m_121878_() * placeSettings.f_74675_.m_123342_());
-            ChunkAccess place = blockInfo.m_46865_(placeSettings.f_74675_);
+            random.setSeed(placeInfo.f_74675_.m_121878_() * placeInfo.f_74675_.m_123342_());
+            ChunkAccess chunkAccess = levelReader.m_46865_(placeInfo.f_74675_);
             // The state read from the level at the offset position passed as floor decides
             // eligibility, not the template.
-            BlockState blockstate = blockInfo.m_8055_(placeSettings.f_74675_.m_7495_());
-            this.maybeAddLeavesAbove(random, placeSettings.f_74675_, blockstate, place);
+            BlockState blockstate = levelReader.m_8055_(placeInfo.f_74675_.m_7495_());
+            this.maybeAddLeavesAbove(random, placeInfo.f_74675_, blockstate, chunkAccess);
         }
 
-        return placeSettings;
+        return placeInfo;
     }
 
-    @Nullable
     private void maybeAddLeavesAbove(Random rand, BlockPos top, BlockState floor, ChunkAccess chunkAccess) {
         // Leaves go only onto one of these three block types.
-        boolean flag = floor.m_60713_(Blocks.f_50705_) || floor.m_60713_(Blocks.f_50078_) || floor.m_60713_(Blocks.f_50080_);
-        if (rand.nextFloat() < this.probability && flag) {
+        boolean validFloor = floor.m_60713_(Blocks.f_50705_) || floor.m_60713_(Blocks.f_50078_) || floor.m_60713_(Blocks.f_50080_);
+        if (rand.nextFloat() < this.probability && validFloor) {
             chunkAccess.m_6978_(top, Blocks.f_50053_.m_49966_().m_61124_(LeavesBlock.f_54419_, true), false);
         }
     }

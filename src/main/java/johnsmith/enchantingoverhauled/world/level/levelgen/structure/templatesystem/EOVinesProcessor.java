@@ -24,7 +24,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
  * Vines are written straight into the chunk; the returned block info is always the one passed in.
  */
 public class EOVinesProcessor extends StructureProcessor {
-    public static final Codec<EOVinesProcessor> CODEC = Codec.FLOAT.fieldOf("probability").xmap(EOVinesProcessor::new, (vinesProcessor) -> ((EOVinesProcessor)vinesProcessor).probability).codec();
+    public static final Codec<EOVinesProcessor> CODEC = Codec.FLOAT.fieldOf("probability").xmap(EOVinesProcessor::new, (vinesProcessor) -> vinesProcessor.probability).codec();
     private final float probability;
 
     public EOVinesProcessor(float probability) {
@@ -33,16 +33,16 @@ public class EOVinesProcessor extends StructureProcessor {
 
 
     @Override
-    public StructureTemplate.StructureBlockInfo m_7382_(LevelReader blockInfo, BlockPos jigsawPos, BlockPos structurePos, StructureTemplate.StructureBlockInfo structureBlockInfo, StructureTemplate.StructureBlockInfo placeInfo, StructurePlaceSettings placeSettings) {
+    public StructureTemplate.StructureBlockInfo m_7382_(LevelReader levelReader, BlockPos jigsawPos, BlockPos structurePos, StructureTemplate.StructureBlockInfo structureBlockInfo, StructureTemplate.StructureBlockInfo placeInfo, StructurePlaceSettings placeSettings) {
         // Only template positions in this state trigger a vine attempt.
         if (placeInfo.f_74676_.m_60795_()) {
             // Seeded from the position so the result is the same for each placement
             Random random = new WorldgenRandom(new LegacyRandomSource(0L));
             random.setSeed(placeInfo.f_74675_.m_121878_() * placeInfo.f_74675_.m_123342_());
-            ChunkAccess place = blockInfo.m_46865_(placeInfo.f_74675_);
+            ChunkAccess chunkAccess = levelReader.m_46865_(placeInfo.f_74675_);
             // The level is read, not the template, so the result depends on what the world already
             // holds around this position.
-            this.maybeAddVines(blockInfo, random, placeInfo.f_74675_, place);
+            this.maybeAddVines(levelReader, random, placeInfo.f_74675_, chunkAccess);
         }
 
         return placeInfo;
@@ -62,7 +62,7 @@ public class EOVinesProcessor extends StructureProcessor {
                     // The opposite direction is used so the vine attaches to the face pointing
                     // back at the source block.
                     BooleanProperty booleanproperty = VineBlock.m_57883_(direction.m_122424_());
-                    chunkAccess.m_6978_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(booleanproperty, Boolean.valueOf(true)), false);
+                    chunkAccess.m_6978_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(booleanproperty, true), false);
                 }
             }
 
