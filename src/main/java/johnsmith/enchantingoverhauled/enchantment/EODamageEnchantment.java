@@ -68,7 +68,7 @@ public class EODamageEnchantment extends DamageEnchantment
 		{
 			fDamageBonus = 1.5F;
 			if (amplifier > 1) fDamageBonus = 2.5F;
-			if (amplifier > 2) fDamageBonus += (float) 0.5 * (amplifier - 2);
+			if (amplifier > 2) fDamageBonus += 0.5F * (amplifier - 2);
 		}
 		// && binds before ||, so each index is paired only with its own mob type; any other mob
 		// type leaves the bonus at 0. Amplifier 1 gives 6, 2 gives 10, and 4 gives 15.
@@ -76,7 +76,7 @@ public class EODamageEnchantment extends DamageEnchantment
 		{
 			fDamageBonus = 6;
 			if (amplifier > 1) fDamageBonus = 10;
-			if (amplifier > 2) fDamageBonus += (float) 2.5 * (amplifier - 2);
+			if (amplifier > 2) fDamageBonus += 2.5F * (amplifier - 2);
 		}
 
 		return fDamageBonus;

@@ -68,8 +68,7 @@ public class EOProtectionEnchantment extends Enchantment
 		// Two protections conflict only when they have the same type.
 		if (enchantment instanceof EOProtectionEnchantment)
 		{
-			EOProtectionEnchantment protectionEnchantment = (EOProtectionEnchantment) enchantment;
-			return protectionEnchantment.type != this.type;
+			return ((EOProtectionEnchantment) enchantment).type != this.type;
 		}
 		return true;
 	}
@@ -115,7 +114,7 @@ public class EOProtectionEnchantment extends Enchantment
 		// If i is zero or negative, tick is returned unchanged. Each level removes 15% of tick, so
 		// 100 ticks at level 2 lose 30.
 		int i = EnchantmentHelper.m_44836_(net.minecraft.world.item.enchantment.Enchantments.f_44966_, entity);
-		if (i > 0) tick -= Mth.m_14143_((float) tick * (float) i * 0.15F);
+		if (i > 0) tick -= Mth.m_14143_((float) tick * i * 0.15F);
 		return tick;
 	}
 
@@ -128,7 +127,7 @@ public class EOProtectionEnchantment extends Enchantment
 		int i = EnchantmentHelper.m_44836_(net.minecraft.world.item.enchantment.Enchantments.f_44968_, entity);
 		// This uses the same 15% per level as the fire helper, but the amount removed goes through
 		// m_14107_ before it is subtracted.
-		if (i > 0) knockback -= (double) Mth.m_14107_(knockback * (double) ((float) i * 0.15F));
+		if (i > 0) knockback -= Mth.m_14107_(knockback * (i * 0.15F));
 		return knockback;
 	}
 

@@ -54,17 +54,17 @@ public class Initialization
 	{
 		// Each register has to be attached before the mod bus posts its registry event, or its
 		// queued entries are never added.
-		IEventBus EventBus = FMLJavaModLoadingContext.get().getModEventBus();
+		IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
 		// Attach the deferred registers to the mod event bus
-		BLOCK_ENTITIES.register(EventBus);
-		BLOCKS.register(EventBus);
-		CONTAINERS.register(EventBus);
-		ENCHANTMENTS.register(EventBus);
-		ITEMS.register(EventBus);
-		EO_ITEMS.register(EventBus);
-		STRUCTURE_FEATURES.register(EventBus);
-		GLMS.register(EventBus);
+		BLOCK_ENTITIES.register(eventBus);
+		BLOCKS.register(eventBus);
+		CONTAINERS.register(eventBus);
+		ENCHANTMENTS.register(eventBus);
+		ITEMS.register(eventBus);
+		EO_ITEMS.register(eventBus);
+		STRUCTURE_FEATURES.register(eventBus);
+		GLMS.register(eventBus);
 
 		// These calls load the holder classes, which queues their entries on the registers
 		// attached above.
@@ -76,7 +76,7 @@ public class Initialization
 		EOStructures.register();
 		// This does not run during this call; it runs only when a generic event for
 		// GlobalLootModifierSerializer is posted on the mod bus.
-		EventBus.addGenericListener(GlobalLootModifierSerializer.class, event -> EOLootFunctions.register());
+		eventBus.addGenericListener(GlobalLootModifierSerializer.class, event -> EOLootFunctions.register());
 		EOLootModifiers.register();
 	}
 }

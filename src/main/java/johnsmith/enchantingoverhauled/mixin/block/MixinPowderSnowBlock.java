@@ -30,20 +30,20 @@ public class MixinPowderSnowBlock
 			return true;
 		
 		// Frost Walker boots also let the wearer walk on powder snow
-		Boolean flag = false;
+		boolean hasFrostWalker = false;
 		if(entity instanceof LivingEntity)
 		{
 			ListTag listtag = ((LivingEntity)entity).m_6844_(EquipmentSlot.FEET).m_41785_();
-			// An empty list leaves flag false.
+			// An empty list leaves hasFrostWalker false.
 			for(int i = 0; i < listtag.size(); ++i)
 			{
 				Enchantment enchantment = Registry.f_122825_.m_7745_(EnchantmentHelper.m_182446_(listtag.m_128728_(i)));
 				if(enchantment instanceof FrostWalkerEnchantment)
-					flag = true;
+					hasFrostWalker = true;
 			}
 		}
 		
-		// flag can only be set for a LivingEntity, so other entities always get false.
-		return entity instanceof LivingEntity ? ((LivingEntity)entity).m_6844_(EquipmentSlot.FEET).m_150930_(Items.f_42463_) || flag : false;
+		// hasFrostWalker can only be set for a LivingEntity, so other entities always get false.
+		return entity instanceof LivingEntity ? ((LivingEntity)entity).m_6844_(EquipmentSlot.FEET).m_150930_(Items.f_42463_) || hasFrostWalker : false;
 	}
 }

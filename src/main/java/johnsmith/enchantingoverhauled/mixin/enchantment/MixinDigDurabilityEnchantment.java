@@ -31,7 +31,7 @@ public class MixinDigDurabilityEnchantment
 	{
 		// Armor first gets a flat UNBREAKING_STRONGER_ARMOR chance of returning false, before the
 		// level roll.
-		if(itemStack.m_41720_() instanceof ArmorItem && random.nextFloat() < (double)Config.UNBREAKING_STRONGER_ARMOR.get())
+		if(itemStack.m_41720_() instanceof ArmorItem && random.nextFloat() < Config.UNBREAKING_STRONGER_ARMOR.get())
 			return false;
 
 		// Returns false with odds 1 in (level × UNBREAKING_STRENGTH + 1): level 3 at strength 1

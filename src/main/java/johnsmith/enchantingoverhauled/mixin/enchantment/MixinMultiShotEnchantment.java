@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 @Mixin(MultiShotEnchantment.class)
 public class MixinMultiShotEnchantment {
 	@Overwrite
-	public int m_6183_(int minCost) {
+	public int m_6183_(int level) {
 		// 25 for every level, because the parameter is ignored.
 		return 25;
 	}

@@ -55,7 +55,6 @@ public class EOEnchantRandomlyFunction extends LootItemConditionalFunction {
         // Only enchantments passing m_6592_ become candidates.
         List<Enchantment> list = Registry.f_122825_.m_123024_()
                 .filter(Enchantment::m_6592_)
-                .filter(enchantment -> true)
                 .collect(Collectors.toList());
 
         // Each candidate is equally likely; an empty list makes nextInt(0) throw

@@ -13,7 +13,7 @@ public class EOLootFunctions {
     public static final LootItemFunctionType ENCHANT_RANDOMLY = register("enchant_randomly", new EOEnchantRandomlyFunction.Serializer());
 
     private static LootItemFunctionType register(String name, Serializer<? extends LootItemFunction> serializer) {
-        return Registry.m_122965_(Registry.f_122876_, new ResourceLocation("enchanting_overhauled", name), new LootItemFunctionType((Serializer) serializer));
+        return Registry.m_122965_(Registry.f_122876_, new ResourceLocation("enchanting_overhauled", name), new LootItemFunctionType(serializer));
     }
 
     /**
